@@ -33,4 +33,8 @@ public class BannerAd {
         });
         listener.onAdReady(adView);
     }
+
+    // 销毁广告：占位视图无需释放
+    public void destroy() {
+    }
 }

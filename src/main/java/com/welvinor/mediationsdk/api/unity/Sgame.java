@@ -64,11 +64,16 @@ public class Sgame {
         runSafelyOnUiThread(new Runnable() {
             @Override
             public void run() {
+                //再次初始化：移除旧容器，销毁旧广告
+                if(mBannerLayout != null && mBannerLayout.getParent() != null) ((ViewGroup)mBannerLayout.getParent()).removeView(mBannerLayout);
+                if(bannerAd != null) bannerAd.destroy();
                 mBannerLayout = new RelativeLayout(currentActivity);
                 int mWidth = convertDpToPx(320);
                 int mHeight = convertDpToPx(50);
                 FrameLayout.LayoutParams adsParams = new FrameLayout.LayoutParams(mWidth, mHeight);
-                adsParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
+                adsParams.gravity = gravity;
+                adsParams.leftMargin = x;
+                adsParams.topMargin = y;
                 currentActivity.addContentView(mBannerLayout, adsParams);
 
                 //设置广告位id

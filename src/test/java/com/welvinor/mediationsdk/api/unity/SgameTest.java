@@ -62,15 +62,17 @@ public class SgameTest {
     }
 
     @Test
-    public void bannerLoadsIntoABottomCentreContainerAndReportsClicks() {
-        Sgame.InitBannerUnitId("unit-1", 0, 0, 0);
+    public void bannerLoadsIntoAContainerAtTheGivenPlaceAndReportsClicks() {
+        Sgame.InitBannerUnitId("unit-1", 10, 20, Gravity.TOP | Gravity.LEFT);
         Sgame.loadBanner();
         ViewGroup container = container();
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) container.getLayoutParams();
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(320 * density), params.width);
         assertEquals(Math.round(50 * density), params.height);
-        assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, params.gravity);
+        assertEquals(Gravity.TOP | Gravity.LEFT, params.gravity);
+        assertEquals(10, params.leftMargin);
+        assertEquals(20, params.topMargin);
         assertEquals(1, container.getChildCount());
         container.getChildAt(0).performClick();
         assertEquals(List.of("available true", "clicked unit-1"), heard);

@@ -3,7 +3,6 @@ package com.welvinor.mediationsdk.api.unity;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.util.Log;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
